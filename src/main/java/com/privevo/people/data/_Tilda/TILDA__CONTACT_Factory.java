@@ -137,7 +137,7 @@ public class TILDA__CONTACT_Factory
 		public boolean Process(final int Index, final ResultSet RS) throws Exception
 		{
 			final Contact_Data Obj = new Contact_Data();
-			boolean OK = Obj.Init(_C, RS);
+			boolean OK = ((TILDA__CONTACT) Obj).Init(_C, RS);
 			if(OK)
 			{
 				if(_OP == null) _L.add(Obj);

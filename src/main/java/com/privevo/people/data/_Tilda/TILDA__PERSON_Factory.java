@@ -100,7 +100,7 @@ public class TILDA__PERSON_Factory
     public boolean Process(int Index, java.sql.ResultSet RS) throws Exception
     {
       Person_Data Obj = new Person_Data();
-      boolean OK = Obj.Init(_C, RS);
+      boolean OK = ((TILDA__PERSON) Obj).Init(_C, RS);
       if (OK)
       {
         if (_OP == null)

@@ -138,7 +138,7 @@ public class TILDA__TENANTCONNECTIONVIEW_Factory
 		public boolean Process(int Index, ResultSet RS) throws Exception
 		{
 			TenantConnectionView_Data Obj = (TenantConnectionView_Data) new TenantConnectionView_Data();
-			boolean OK = Obj.Init(_C, RS);
+			boolean OK = ((TILDA__TENANTCONNECTIONVIEW) Obj).Init(_C, RS);
 			if (OK == true)
 			{
 				if (_OP == null)
@@ -254,8 +254,8 @@ public class TILDA__TENANTCONNECTIONVIEW_Factory
 	public static TenantConnectionView_Data LookupByPrimaryKey(long refnum) throws Exception
 	{
 		TenantConnectionView_Data Obj = new TenantConnectionView_Data();
-			Obj.initForLookup(0);
-		Obj.setRefnum(refnum);
+			((TILDA__TENANTCONNECTIONVIEW) Obj).initForLookup(0);
+		((TILDA__TENANTCONNECTIONVIEW) Obj).setRefnum(refnum);
 		return Obj;
 	}
 

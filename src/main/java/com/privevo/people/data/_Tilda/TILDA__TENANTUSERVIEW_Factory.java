@@ -84,7 +84,7 @@ public class TILDA__TENANTUSERVIEW_Factory
      throws Exception
       {
       TenantUserView_Data Obj = new TenantUserView_Data();
-      boolean OK = Obj.Init(_C, RS);
+      boolean OK = ((TILDA__TENANTUSERVIEW) Obj).Init(_C, RS);
       if (OK) {
         if (_OP == null) _L.add(Obj); else { _OP.Process(Index, Obj); } }
       return OK;

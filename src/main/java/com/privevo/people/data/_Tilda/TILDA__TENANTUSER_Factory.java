@@ -94,7 +94,7 @@ public class TILDA__TENANTUSER_Factory
      throws Exception
       {
       TenantUser_Data Obj = new TenantUser_Data();
-      boolean OK = Obj.Init(_C, RS);
+      boolean OK = ((TILDA__TENANTUSER) Obj).Init(_C, RS);
       if (OK) {
         if (_OP == null) _L.add(Obj); else { _OP.Process(Index, Obj); } }
       return OK;

@@ -1,0 +1,15 @@
+// Stand-in for Tilda's tilda.utils.HttpStatus (Tilda's runtime is served by no registry), written from its callers.
+package tilda.utils;
+
+/** The HTTP statuses the web exceptions carry, with their codes. */
+public enum HttpStatus
+  {
+    BadRequest(400), Unauthorized(401);
+
+    HttpStatus(int Code)
+      {
+        _Code = Code;
+      }
+
+    public final int _Code;
+  }
