@@ -45,7 +45,7 @@ public class TILDA__TENANTUSERVIEW_Json
     TILDA__TENANTUSERVIEW Obj = ObjApp;
     if (FullObject) { Out.write("{"); }
     if (!Obj.isNullName() && Obj.getName() != null) { JSONUtil.Print(Out, "name", true, Obj.getName()); }
-    JSONUtil.Print(Out, "refnum", false, Obj.getRefnum());
+    JSONUtil.Print(Out, "refnum", Obj.isNullName() || Obj.getName() == null, Obj.getRefnum());
     if (FullObject) { Out.write(" }"); }
     PerfTracker.add(TransactionType.TILDA_TOJSON, System.nanoTime() - T0);
     }
