@@ -2440,6 +2440,7 @@ public abstract class TILDA__PERSON implements WriterObject, OCCObject, JSONable
     {
       int i = 0;
       __Init = InitMode.LOOKUP;
+      __Nulls1 = __Nulls2 = __Nulls3 = __Nulls4 = 0;
 
       // refnum
       __Saved_refnum = _refnum = RS.getLong(++i);

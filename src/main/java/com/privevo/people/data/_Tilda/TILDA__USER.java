@@ -316,11 +316,13 @@ public abstract class TILDA__USER implements WriterObject, OCCObject, JSONable
             _roles = new TreeSet<String>();
           else
             _roles.clear();
+          _rolesEnumValue.clear();
           for (String i : v)
             {
                 com.privevo.people.data.Role_Data e = com.privevo.people.data.Role_Factory.getEnumerationById(i);
                 if (e == null) throw new Exception("Cannot set com.privevo.people.data.PEOPLE.USER.roles: the value '" + i + "' is not a valid Enumerated value as per 'com.privevo.people.data.Role_Factory'.");
                 _roles.add(e.getId());
+                addToRolesEnumValue(e.getValue());
             }
         }
        PerfTracker.add(TransactionType.TILDA_SETTER, (System.nanoTime() - T0)); }

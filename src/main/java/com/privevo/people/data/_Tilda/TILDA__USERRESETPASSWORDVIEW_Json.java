@@ -50,7 +50,7 @@ public class TILDA__USERRESETPASSWORDVIEW_Json
 
     if (!Obj.isNullPswdResetCode() && (Obj.getPswdResetCode() != null))
       JSONUtil.Print(Out, "pswdResetCode", true, Obj.getPswdResetCode());
-    JSONUtil.Print(Out, "personRefnum", false, Obj.getPersonRefnum());
+    JSONUtil.Print(Out, "personRefnum", Obj.isNullPswdResetCode() || Obj.getPswdResetCode() == null, Obj.getPersonRefnum());
     if (!Obj.isNullPersonId() && (Obj.getPersonId() != null))
       JSONUtil.Print(Out, "personId", false, Obj.getPersonId());
     if (!Obj.isNullNameTitle() && (Obj.getNameTitle() != null))
