@@ -1,5 +1,6 @@
 package com.privevo.people;
 
+import java.io.StringWriter;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.DriverManager;
@@ -11,6 +12,7 @@ import org.junit.jupiter.api.BeforeEach;
 import com.privevo.people.data._Tilda.TILDA__1_0;
 
 import tilda.db.Connection;
+import tilda.interfaces.JSONable;
 
 /** Loads the shipped SQL once per run, and gives each test a connection, set up as the example does, that it rolls back. */
 public abstract class DbTestBase
@@ -36,6 +38,14 @@ public abstract class DbTestBase
           }
         C = Connection.open();
         TILDA__1_0.initSchema(C);
+      }
+
+    /** O printed by its default JSON exporter. */
+    static String toJSON(JSONable O) throws Exception
+      {
+        StringWriter Out = new StringWriter();
+        O.toJSON(Out, "", true);
+        return Out.toString();
       }
 
     @AfterEach

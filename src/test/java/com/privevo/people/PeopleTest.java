@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.StringWriter;
 import java.sql.PreparedStatement;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -39,7 +38,6 @@ import com.privevo.people.data.Role_Json;
 import tilda.db.KeysManager;
 import tilda.db.ListResults;
 import tilda.db.SelectQuery;
-import tilda.interfaces.JSONable;
 import tilda.utils.pairs.StringStringPair;
 
 /** Issue 3: roles, persons, contacts, relationships and the person view, used as the example uses them. */
@@ -50,13 +48,6 @@ public class PeopleTest extends DbTestBase
     private static <T> T json(String Text, Class<T> Cls)
       {
         return new Gson().fromJson(Text, Cls);
-      }
-
-    private static String toJSON(JSONable O) throws Exception
-      {
-        StringWriter Out = new StringWriter();
-        O.toJSON(Out, "", true);
-        return Out.toString();
       }
 
     private static <T, V> List<V> each(Iterable<T> L, Function<T, V> F)

@@ -74,9 +74,7 @@ public class SecurityTest extends DbTestBase
 
     private static JsonObject json(JSONable O) throws Exception
       {
-        StringWriter W = new StringWriter();
-        O.toJSON(W, "", true);
-        return JsonParser.parseString(W.toString()).getAsJsonObject();
+        return JsonParser.parseString(toJSON(O)).getAsJsonObject();
       }
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.StringWriter;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -30,7 +29,6 @@ import com.privevo.people.data.User_Factory;
 
 import tilda.db.Connection;
 import tilda.db.ListResults;
-import tilda.interfaces.JSONable;
 
 /** Issue 5, jobs 1-3: tenants, memberships and the tenant views. */
 public class TenantsTest extends DbTestBase
@@ -64,13 +62,6 @@ public class TenantsTest extends DbTestBase
         return TU;
       }
 
-    static String json(JSONable O) throws Exception
-      {
-        StringWriter W = new StringWriter();
-        O.toJSON(W, "", true);
-        return W.toString();
-      }
-
     @Test
     void tenantIsWrittenReadAndDeactivated() throws Exception
       {
@@ -88,7 +79,7 @@ public class TenantsTest extends DbTestBase
         R = Tenant_Factory.LookupByPrimaryKey(T.getRefnum());
         assertTrue(R.Read(C));
         assertFalse(R.getActive());
-        assertEquals("{\"refnum\": " + T.getRefnum() + ", \"name\": \"Acme\", \"description\": \"Anvils\", \"connectionId\": \"tenants1\" }", json(R));
+        assertEquals("{\"refnum\": " + T.getRefnum() + ", \"name\": \"Acme\", \"description\": \"Anvils\", \"connectionId\": \"tenants1\" }", toJSON(R));
       }
 
     @Test
@@ -135,12 +126,12 @@ public class TenantsTest extends DbTestBase
         TenantView_Data TV = TenantView_Factory.LookupByPrimaryKey(T2.getRefnum());
         assertTrue(TV.Read(C));
         assertEquals(U1, TV.getUserRefnum());
-        assertEquals("{\"refnum\": " + T2.getRefnum() + ", \"connectionId\": \"c" + T2.getRefnum() + "\" }", json(TV));
+        assertEquals("{\"refnum\": " + T2.getRefnum() + ", \"connectionId\": \"c" + T2.getRefnum() + "\" }", toJSON(TV));
 
         ListResults<TenantUserView_Data> L = TenantUserView_Factory.runSelect(C, TenantUserView_Factory.newWhereQuery(C).where().equals(TenantUserView_Factory.COLS.USERREFNUM, U1), 0, 10);
         Set<String> S = new HashSet<>();
         for (TenantUserView_Data V : L)
-          S.add(json(V) + V.getTenantUserActive() + V.getTenantActive());
+          S.add(toJSON(V) + V.getTenantUserActive() + V.getTenantActive());
         assertEquals(Set.of("{\"name\": \"Acme\", \"refnum\": " + M1.getRefnum() + " }truetrue", "{\"refnum\": " + M2.getRefnum() + " }falsefalse"), S);
 
         ListResults<AdminUsersAndTenantsView_Data> A = AdminUsersAndTenantsView_Factory.LookupWhereAllButExceptRefnum(C, U1, 0, 1);
@@ -149,8 +140,8 @@ public class TenantsTest extends DbTestBase
         assertEquals(U2, A.iterator().next().getPersonRefnum());
         AdminUsersAndTenantsView_Data AV = AdminUsersAndTenantsView_Factory.LookupByPrimaryKey(T2.getRefnum());
         assertTrue(AV.Read(C));
-        assertTrue(json(AV).startsWith("{\"personRefnum\": " + U1 + ", \"personId\": \"u" + U1 + "@example.com\", \"nameFirst\": \"Test\", \"nameLast\": \"Hopper\""), json(AV));
-        assertTrue(json(AV).endsWith("\"tenantUserActive\": false, \"tenantRefnum\": " + T2.getRefnum() + " }"), json(AV));
+        assertTrue(toJSON(AV).startsWith("{\"personRefnum\": " + U1 + ", \"personId\": \"u" + U1 + "@example.com\", \"nameFirst\": \"Test\", \"nameLast\": \"Hopper\""), toJSON(AV));
+        assertTrue(toJSON(AV).endsWith("\"tenantUserActive\": false, \"tenantRefnum\": " + T2.getRefnum() + " }"), toJSON(AV));
       }
 
     @Test
@@ -164,6 +155,6 @@ public class TenantsTest extends DbTestBase
         TenantConnectionView_Data V = TenantConnectionView_Factory.LookupByPrimaryKey(T.getRefnum());
         assertTrue(V.Read(C));
         assertEquals("hidden", V.getPswd());
-        assertEquals("{\"refnum\": " + T.getRefnum() + ", \"name\": \"Acme\", \"connectionId\": \"c" + T.getRefnum() + "\", \"driver\": \"org.postgresql.Driver\", \"db\": \"jdbc:postgresql://db/acme\", \"user\": \"acme\", \"initial\": 2, \"max\": 8, \"active\": true, \"connectionActive\": true }", json(V));
+        assertEquals("{\"refnum\": " + T.getRefnum() + ", \"name\": \"Acme\", \"connectionId\": \"c" + T.getRefnum() + "\", \"driver\": \"org.postgresql.Driver\", \"db\": \"jdbc:postgresql://db/acme\", \"user\": \"acme\", \"initial\": 2, \"max\": 8, \"active\": true, \"connectionActive\": true }", toJSON(V));
       }
   }
