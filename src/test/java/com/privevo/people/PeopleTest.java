@@ -82,6 +82,7 @@ public class PeopleTest extends DbTestBase
         Role_Data R = Role_Factory.LookupById("T3B");
         assertTrue(R.Read(C));
         assertEquals("T3 Beta", R.getValue());
+        assertTrue(R.isNullDeleted());
         assertEquals("Beta role", R.getLabel());
         R = Role_Factory.LookupByValue("T3 Alpha");
         assertTrue(R.Read(C));
@@ -125,6 +126,7 @@ public class PeopleTest extends DbTestBase
         assertEquals("F", R.getGender());
         assertEquals(P.getDob(), R.getDob());
         assertEquals("USEST", R.getDobTZ());
+        assertTrue(R.isNullDeleted());
         R.setNameLast("Murray");
         assertTrue(R.Write(C));
         Person_Data U = Person_Factory.LookupByPrimaryKey(P.getRefnum());
@@ -147,6 +149,9 @@ public class PeopleTest extends DbTestBase
         assertTrue(P.Write(C));
         Person_Data R = Person_Factory.LookupByPrimaryKey(P.getRefnum());
         assertTrue(R.Read(C) && R.getPicture());
+        Values.remove("refnum");
+        assertTrue(Person_Factory.Create(Values, Errors).Write(C));
+        assertTrue(Errors.isEmpty());
         Values.remove("nameLast");
         assertNull(Person_Factory.Create(Values, Errors));
         assertEquals(1, Errors.size());
@@ -196,6 +201,12 @@ public class PeopleTest extends DbTestBase
         assertTrue(R.Read(C));
         assertEquals("London", R.getCity());
         assertEquals(2, R.getEmailLevel());
+        assertTrue(R.isNullDeleted() && R.isNullTelHome());
+        Ct.setTelHome("555");
+        assertTrue(Ct.Write(C));
+        assertTrue(R.Refresh(C));
+        assertFalse(R.isNullTelHome());
+        assertTrue(toJSON(R).contains("\"telHome\": \"555\""));
         R = Contact_Factory.LookupByPersonType(Rn, "HM");
         assertTrue(R.Read(C));
         assertEquals("ada@example.com", R.getEmailHome());
@@ -224,8 +235,16 @@ public class PeopleTest extends DbTestBase
         PersonRel_Data R = PersonRel_Factory.LookupByPersonsType(Marie, Pierre, "Husband");
         assertTrue(R.Read(C));
         assertEquals("Curie, Pierre", R.getName2Standard());
+        assertTrue(R.isNullDeleted());
+        R.setType("Partner");
+        assertTrue(R.Write(C));
+        assertFalse(PersonRel_Factory.LookupByPersonsType(Marie, Pierre, "Husband").Read(C));
+        assertTrue(PersonRel_Factory.LookupByPersonsType(Marie, Pierre, "Partner").Read(C));
         assertEquals(List.of("Alpha, Doc", "Curie, Pierre"), each(PersonRel_Factory.LookupWhereSourcePersonRefNum(C, Marie, 0, -1), PersonRel_Data::getName2Standard));
         assertEquals(List.of("Curie, Marie", "Curie, Pierre"), each(PersonRel_Factory.LookupWhereTargetPersonRefNum(C, Doc, 0, -1), PersonRel_Data::getName1Standard));
+        R = PersonRel_Factory.LookupByPersonsType(Marie, Doc, "Doctor");
+        R.setName2Standard("Alpha, Doc MD");
+        assertTrue(R.Write(C));
       }
 
     @Test

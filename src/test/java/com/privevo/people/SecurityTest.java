@@ -92,6 +92,7 @@ public class SecurityTest extends DbTestBase
             assertEquals(0, R.getLoginCount());
             assertEquals(R.getCreated(), R.getPswdCreate());
             assertTrue(R.isLoginTypeLocal());
+            assertTrue(R.isNullDeleted());
             assertArrayEquals(new String[] { "A" + rn }, R.getRolesAsArray());
             assertTrue(R.hasRoles("A" + rn));
             assertArrayEquals(new String[] { "Admin" + rn }, R.getRolesEnumValueAsArray());
@@ -203,12 +204,16 @@ public class SecurityTest extends DbTestBase
         AccessLog_Data R = AccessLog_Factory.LookupByPrimaryKey(Refnums[1]);
         assertTrue(R.Read(C));
         assertEquals("req-" + rn + "-1", R.getRequestUUID());
+        assertTrue(R.isNullDeleted());
         assertEquals("/people/1 10.0.0.1 200 page=1 " + rn, R.getUrl() + " " + R.getIpAddress() + " " + R.getResponseCode() + " " + R.getParameters() + " " + R.getUser_rn());
         Iterator<AccessLog_Data> I = AccessLog_Factory.LookupWhereuser_rn(C, rn, 0, 10).iterator();
         for (int i = 2; i >= 0; --i)
           assertEquals(Refnums[i], I.next().getRefnum());
         assertFalse(I.hasNext());
         assertThrows(Exception.class, () -> R.setUrl("/" + "x".repeat(256)));
+        List<StringStringPair> Errors = new ArrayList<>();
+        assertTrue(AccessLog_Factory.Create(Map.of("requestUUID", "req-" + rn + "-m"), Errors).Write(C));
+        assertTrue(Errors.isEmpty());
       }
 
     @Test
@@ -259,7 +264,7 @@ public class SecurityTest extends DbTestBase
         assertEquals(E.getMessage(), J.get("msg").getAsString());
         assertEquals(JsonParser.parseString("{\"type\":\"Person\",\"id\":\"12\"}"), J.get("details"));
         InsufficientRoleException I = new InsufficientRoleException();
-        assertEquals(400, I._Status._Code);
+        assertEquals(403, I._Status._Code);
         J = json(I);
         assertEquals("Insufficient role", J.get("msg").getAsString());
         assertFalse(J.has("details"));

@@ -4,7 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import org.junit.jupiter.api.Test;
@@ -29,6 +32,7 @@ import com.privevo.people.data.User_Factory;
 
 import tilda.db.Connection;
 import tilda.db.ListResults;
+import tilda.utils.pairs.StringStringPair;
 
 /** Issue 5, jobs 1-3: tenants, memberships and the tenant views. */
 public class TenantsTest extends DbTestBase
@@ -74,12 +78,20 @@ public class TenantsTest extends DbTestBase
         Tenant_Data R = Tenant_Factory.LookupByByConnectionId("tenants1");
         assertTrue(R.Read(C));
         assertEquals("Welcome", R.getLoginMsg());
+        assertTrue(R.isNullDeleted());
         R.setActiveInactive();
         assertTrue(R.Write(C));
         R = Tenant_Factory.LookupByPrimaryKey(T.getRefnum());
         assertTrue(R.Read(C));
         assertFalse(R.getActive());
         assertEquals("{\"refnum\": " + T.getRefnum() + ", \"name\": \"Acme\", \"description\": \"Anvils\", \"connectionId\": \"tenants1\" }", toJSON(R));
+        R = Tenant_Factory.LookupByByConnectionId("tenants1");
+        R.setConnectionId("tenants1b");
+        assertTrue(R.Write(C));
+        assertTrue(Tenant_Factory.LookupByByConnectionId("tenants1b").Read(C));
+        List<StringStringPair> Errors = new ArrayList<>();
+        assertTrue(Tenant_Factory.Create(Map.of("connectionId", "tenants1m"), Errors).Write(C));
+        assertTrue(Errors.isEmpty());
       }
 
     @Test
@@ -110,6 +122,18 @@ public class TenantsTest extends DbTestBase
         TenantUser_Data R = TenantUser_Factory.LookupByPrimaryKey(TU.getRefnum());
         assertTrue(R.Read(C));
         assertFalse(R.getActive());
+        assertTrue(R.isNullDeleted());
+        List<StringStringPair> Errors = new ArrayList<>();
+        TenantUser_Data W = TenantUser_Factory.Create(Map.of("userRefnum", "43", "tenantRefnum", Long.toString(R.getTenantRefnum())), Errors);
+        assertTrue(Errors.isEmpty());
+        assertTrue(W.Write(C));
+        W = TenantUser_Factory.LookupByActive(W.getRefnum());
+        W.setUserRefnum(44);
+        assertTrue(W.Write(C));
+        assertFalse(W.hasChangedUserRefnum());
+        R = TenantUser_Factory.LookupByPrimaryKey(W.getRefnum());
+        assertTrue(R.Read(C));
+        assertEquals(44, R.getUserRefnum());
       }
 
     @Test

@@ -1264,6 +1264,7 @@ public abstract class TILDA__ACCESSLOG implements WriterObject, OCCObject
         int i=0;
         
         __Init = InitMode.LOOKUP;
+        __Nulls1 = __Nulls2 = __Nulls3 = __Nulls4 = 0;
         
         _refnum = pRS.getLong(++i);
         if (pRS.wasNull())
@@ -1298,6 +1299,8 @@ public abstract class TILDA__ACCESSLOG implements WriterObject, OCCObject
         _created = DateTimeUtil.toZonedDateTime(pRS.getTimestamp(++i, DateTimeUtil._UTC_CALENDAR), null);
         _lastUpdated = DateTimeUtil.toZonedDateTime(pRS.getTimestamp(++i, DateTimeUtil._UTC_CALENDAR), null);
         _deleted = DateTimeUtil.toZonedDateTime(pRS.getTimestamp(++i, DateTimeUtil._UTC_CALENDAR), null);
+        if (pRS.wasNull())
+          __Nulls1 |= TILDA__ACCESSLOG_Factory.COLS.DELETED._Mask1;
         
         // Change the LookUpId, since it's been read by the PK
         __LookupId = 0;

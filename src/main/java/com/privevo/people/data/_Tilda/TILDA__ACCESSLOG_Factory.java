@@ -79,7 +79,7 @@ class TILDA__ACCESSLOG_Factory
   public static Type_DatetimePrimitiveNull DELETED = new Type_DatetimePrimitiveNull(SCHEMA_LABEL,TABLENAME_LABEL,"deleted",11L, "The timestamp for when the record was deleted.");
   }
 
-  private static Boolean __INITIALIZED = false;
+  private static volatile Boolean __INITIALIZED = false;
   /**
    * This is a helper method for initializing any code that this table
    * relies on. It is run only once.
@@ -286,7 +286,7 @@ class TILDA__ACCESSLOG_Factory
   throws Exception
   {
      int IncomingErrors = Errors.size();
-    Long _refnum = ParseUtil.parseLong   ("refnum",    true, Values.get("refnum"),    Errors);
+    Long _refnum = ParseUtil.parseLong   ("refnum",    false, Values.get("refnum"),    Errors);
     String _requestUUID = ParseUtil.parseString ("requestUUID", true, Values.get("requestUUID"), Errors);
     Long _user_rn = ParseUtil.parseLong   ("user_rn",  false, Values.get("user_rn"),  Errors);
     String _userEmail = ParseUtil.parseString ("userEmail", false, Values.get("userEmail"), Errors);

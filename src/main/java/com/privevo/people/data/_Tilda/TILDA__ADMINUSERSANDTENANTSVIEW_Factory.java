@@ -105,7 +105,7 @@ public class TILDA__ADMINUSERSANDTENANTSVIEW_Factory {
   /**
    * Set once initObject has run.
    */
-	private static Boolean __INITIALIZED = false;
+	private static volatile Boolean __INITIALIZED = false;
 
   /**
    * One-time initialization, which calls AdminUsersAndTenantsView_Factory.init on first use.

@@ -100,7 +100,7 @@ public class TILDA__ADMINUSERSVIEW_Factory {
 	/**
 	 * Set once initObject has run.
 	 */
-	private static Boolean __INITIALIZED = false;
+	private static volatile Boolean __INITIALIZED = false;
 
 	/**
 	 * One-time initialization, which calls AdminUsersView_Factory.init on first use.

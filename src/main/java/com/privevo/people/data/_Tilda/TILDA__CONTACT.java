@@ -1736,6 +1736,7 @@ public abstract class TILDA__CONTACT
   {
     int i = 0;
     __Init = InitMode.LOOKUP;
+    __Nulls1 = __Nulls2 = __Nulls3 = __Nulls4 = 0;
     __Saved_person_rn = _person_rn = RS.getLong(++i);
     if (RS.wasNull()) __Nulls1 |= TILDA__CONTACT_Factory.COLS.PERSON_RN._Mask1;
     __Saved_type = _type = TextUtil.Trim(RS.getString(++i));
@@ -1785,6 +1786,7 @@ public abstract class TILDA__CONTACT
     _created = DateTimeUtil.toZonedDateTime(RS.getTimestamp(++i, DateTimeUtil._UTC_CALENDAR), null);
     _lastUpdated = DateTimeUtil.toZonedDateTime(RS.getTimestamp(++i, DateTimeUtil._UTC_CALENDAR), null);
     _deleted = DateTimeUtil.toZonedDateTime(RS.getTimestamp(++i, DateTimeUtil._UTC_CALENDAR), null);
+    if (RS.wasNull()) __Nulls1 |= TILDA__CONTACT_Factory.COLS.DELETED._Mask1;
     __LookupId = 0;
     __Init = InitMode.READ;
     __Changes1 = 0;

@@ -100,7 +100,7 @@ public class TILDA__CONTACT_Factory
 	}
 	//-- END COLS -----------------------------------------------------------------------------
 
-	private static Boolean __INITIALIZED = false;
+	private static volatile Boolean __INITIALIZED = false;
 
 	// Only needs to be called once, but is safe to call multiple times
 	protected static void initObject(final Connection C) throws Exception

@@ -2552,6 +2552,8 @@ public abstract class TILDA__PERSON implements WriterObject, OCCObject, JSONable
 
       // deleted
       _deleted = DateTimeUtil.toZonedDateTime(RS.getTimestamp(++i, DateTimeUtil._UTC_CALENDAR), null);
+      if (RS.wasNull())
+        __Nulls1 |= TILDA__PERSON_Factory.COLS.DELETED._Mask1;
 
       // Additional initialization
       __LookupId = 0;

@@ -637,9 +637,9 @@ public abstract class TILDA__PERSONREL
           switch(__LookupId) {
               case 0: //Update
                 {
-                  i++; PS.setLong(i, _person1_rn);
-                  i++; PS.setLong(i, _person2_rn);
-                  i++; PS.setString(i, _type);
+                  i++; PS.setLong(i, __Saved_person1_rn);
+                  i++; PS.setLong(i, __Saved_person2_rn);
+                  i++; PS.setString(i, __Saved_type);
                 }
                 break;
               case -666:
@@ -820,6 +820,7 @@ public abstract class TILDA__PERSONREL
   boolean Init(Connection C, ResultSet RS) throws Exception {
 		int i=0;
 		__Init = InitMode.LOOKUP;
+		__Nulls1 = __Nulls2 = __Nulls3 = __Nulls4 = 0;
   		i++; 
       __Saved_person1_rn = _person1_rn = RS.getLong(i);
 	        if(RS.wasNull()) __Nulls1 |= TILDA__PERSONREL_Factory.COLS.PERSON1_RN._Mask1;
@@ -841,6 +842,7 @@ public abstract class TILDA__PERSONREL
       _lastUpdated = DateTimeUtil.toZonedDateTime(RS.getTimestamp(i, DateTimeUtil._UTC_CALENDAR), null);
   		i++; 
       _deleted = DateTimeUtil.toZonedDateTime(RS.getTimestamp(i, DateTimeUtil._UTC_CALENDAR), null);
+	        if(RS.wasNull()) __Nulls1 |= TILDA__PERSONREL_Factory.COLS.DELETED._Mask1;
 			__LookupId = 0;
 			__Init = InitMode.READ;
 			__Changes1 = 0L;

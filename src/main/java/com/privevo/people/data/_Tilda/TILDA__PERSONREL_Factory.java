@@ -61,7 +61,7 @@ public class TILDA__PERSONREL_Factory
     public static Type_DatetimePrimitiveNull     DELETED          = new Type_DatetimePrimitiveNull    (SCHEMA_LABEL,TABLENAME_LABEL,"deleted"                  ,7L,"The timestamp for when the record was deleted.");
     }
 
-  private static Boolean __INITIALIZED = false;
+  private static volatile Boolean __INITIALIZED = false;
 
   protected static void initObject(Connection C)
         throws Exception
@@ -273,6 +273,9 @@ public class TILDA__PERSONREL_Factory
     Obj.setPerson1_rn(person1_rn);
     Obj.setPerson2_rn(person2_rn);
     Obj.setType(type);
+    Obj.__Saved_person1_rn = Obj._person1_rn;
+    Obj.__Saved_person2_rn = Obj._person2_rn;
+    Obj.__Saved_type = Obj._type;
 
     return (PersonRel_Data)Obj;
     }

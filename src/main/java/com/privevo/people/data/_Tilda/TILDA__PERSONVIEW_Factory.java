@@ -79,7 +79,7 @@ public class TILDA__PERSONVIEW_Factory
 		public static tilda.types.Type_IntegerPrimitiveNull EMAILLEVEL                       = new tilda.types.Type_IntegerPrimitiveNull (                 SCHEMA_LABEL                      , TABLENAME_LABEL                      ,  "emailLevel"                        , 23, "The level of emails allowed");
 	}
 
-	private static java.lang.Boolean __INITIALIZED = false;
+	private static volatile java.lang.Boolean __INITIALIZED = false;
 	
 	/** 
 	 * Initialize Class

@@ -50,7 +50,7 @@ public class TILDA__PERSON_Factory
   } // END   class COLS
 
   
-  private static Boolean __INITIALIZED = Boolean.FALSE;
+  private static volatile Boolean __INITIALIZED = Boolean.FALSE;
   
   
   protected static void initObject(tilda.db.Connection C) throws Exception
@@ -272,7 +272,7 @@ public class TILDA__PERSON_Factory
     throws Exception
   {
     int IncomingErrors = Errors.size();
-    Long             _refnum = tilda.utils.ParseUtil.parseLong("refnum", true, Values.get("refnum"), Errors);
+    Long             _refnum = tilda.utils.ParseUtil.parseLong("refnum", false, Values.get("refnum"), Errors);
     String                 _id = tilda.utils.ParseUtil.parseString("id", false, Values.get("id"), Errors);
     String          _nameTitle = tilda.utils.ParseUtil.parseString("nameTitle", false, Values.get("nameTitle"), Errors);
     String           _nameLast = tilda.utils.ParseUtil.parseString("nameLast", true, Values.get("nameLast"), Errors);

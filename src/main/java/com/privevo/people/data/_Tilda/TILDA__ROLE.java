@@ -718,6 +718,7 @@ boolean Init(Connection C, ResultSet RS) throws Exception
     int i = 0;
 
     __Init = InitMode.LOOKUP;
+    __Nulls1 = __Nulls2 = __Nulls3 = __Nulls4 = 0;
 
     __Saved_id = _id = TextUtil.Trim(RS.getString(++i));
     if(RS.wasNull()) { __Nulls1 |= TILDA__ROLE_Factory.COLS.ID._Mask1; }
@@ -752,6 +753,7 @@ boolean Init(Connection C, ResultSet RS) throws Exception
     _lastUpdated = DateTimeUtil.toZonedDateTime(RS.getTimestamp(++i,DateTimeUtil._UTC_CALENDAR), null);
 
     _deleted = DateTimeUtil.toZonedDateTime(RS.getTimestamp(++i,DateTimeUtil._UTC_CALENDAR), null);
+    if(RS.wasNull()) { __Nulls1 |= TILDA__ROLE_Factory.COLS.DELETED._Mask1; }
 
                                 __LookupId = 0;
     __Init = InitMode.READ;

@@ -61,7 +61,7 @@ public class TILDA__ROLE_Factory
          public static Type_DatetimePrimitiveNull DELETED = new Type_DatetimePrimitiveNull(SCHEMA_LABEL, TABLENAME_LABEL, "deleted", 7L, "The timestamp for when the record was deleted.");
       }//class
 
-    private static Boolean __INITIALIZED = false;
+    private static volatile Boolean __INITIALIZED = false;
 
     protected static void initObject(Connection C)
         throws Exception

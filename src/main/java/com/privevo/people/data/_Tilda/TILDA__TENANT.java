@@ -839,7 +839,7 @@ public abstract class TILDA__TENANT implements WriterObject, OCCObject, JSONable
           }
         case 1:
           {
-          ++i; PS.setString(i, _connectionId);
+          ++i; PS.setString(i, __Saved_connectionId);
           break;
           }
         default: throw new Exception("Invalid LookupId " + __LookupId + " found. Cannot prepare statement.");
@@ -1030,6 +1030,7 @@ public abstract class TILDA__TENANT implements WriterObject, OCCObject, JSONable
     // However, when AfterRead() is called, we would still want to allow for changes to happen prior to a write() call, and this way
     // the internal userspace is aware that something has changed.
     __Init = InitMode.LOOKUP;
+    __Nulls1 = __Nulls2 = __Nulls3 = __Nulls4 = 0;
 
     _refnum = RS.getLong(++i); __Saved_refnum = _refnum;
     if (RS.wasNull()) __Nulls1 |= TILDA__TENANT_Factory.COLS.REFNUM._Mask1;
@@ -1046,6 +1047,7 @@ public abstract class TILDA__TENANT implements WriterObject, OCCObject, JSONable
     _created = DateTimeUtil.toZonedDateTime(RS.getTimestamp(++i, DateTimeUtil._UTC_CALENDAR), null);
     _lastUpdated = DateTimeUtil.toZonedDateTime(RS.getTimestamp(++i, DateTimeUtil._UTC_CALENDAR), null);
     _deleted = DateTimeUtil.toZonedDateTime(RS.getTimestamp(++i, DateTimeUtil._UTC_CALENDAR), null);
+    if (RS.wasNull()) __Nulls1 |= TILDA__TENANT_Factory.COLS.DELETED._Mask1;
 
     __LookupId = 0;
 

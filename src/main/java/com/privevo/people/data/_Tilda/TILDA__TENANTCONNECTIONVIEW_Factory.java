@@ -79,7 +79,7 @@ public class TILDA__TENANTCONNECTIONVIEW_Factory
 				TABLENAME_LABEL, "connectionActive", 12, "Status Flag");
 	}
 
-	private static Boolean __INITIALIZED = false;
+	private static volatile Boolean __INITIALIZED = false;
 	/**
 	 * Runs the application factory's one-time initialization with the given connection.
 	 */

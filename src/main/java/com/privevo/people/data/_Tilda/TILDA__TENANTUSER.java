@@ -522,6 +522,7 @@ public abstract class TILDA__TENANTUSER implements WriterObject, OCCObject
           { throw new Exception("Invalid LookupId " + __LookupId + " found. Cannot prepare statement."); }
 
       case 0:
+      case 1:
         {
         __Saved_refnum = _refnum;
         break;
@@ -642,6 +643,7 @@ public abstract class TILDA__TENANTUSER implements WriterObject, OCCObject
     {
     int i = 0;
     __Init = InitMode.LOOKUP;
+    __Nulls1 = __Nulls2 = __Nulls3 = __Nulls4 = 0;
 
     i++; __Saved_refnum = _refnum = RS.getLong(i); if (RS.wasNull()) { __Nulls1 |= TILDA__TENANTUSER_Factory.COLS.REFNUM._Mask1; }
     i++; _userRefnum = RS.getLong(i); if (RS.wasNull()) { __Nulls1 |= TILDA__TENANTUSER_Factory.COLS.USERREFNUM._Mask1; }
@@ -650,6 +652,7 @@ public abstract class TILDA__TENANTUSER implements WriterObject, OCCObject
     i++; _created = DateTimeUtil.toZonedDateTime(RS.getTimestamp(i, DateTimeUtil._UTC_CALENDAR), null);
     i++; _lastUpdated = DateTimeUtil.toZonedDateTime(RS.getTimestamp(i, DateTimeUtil._UTC_CALENDAR), null);
     i++; _deleted = DateTimeUtil.toZonedDateTime(RS.getTimestamp(i, DateTimeUtil._UTC_CALENDAR), null);
+    if (RS.wasNull()) { __Nulls1 |= TILDA__TENANTUSER_Factory.COLS.DELETED._Mask1; }
 
     __LookupId = 0;
     __Init = InitMode.READ;

@@ -53,7 +53,7 @@ public class TILDA__TENANTUSERVIEW_Factory
     public static Type_BooleanPrimitiveNull  TENANTACTIVE = new Type_BooleanPrimitiveNull(TILDA__TENANTUSERVIEW_Factory.SCHEMA_LABEL, TILDA__TENANTUSERVIEW_Factory.TABLENAME_LABEL, "tenantActive", 4, "Tenant Status");
     }
 
-  private static Boolean __INITIALIZED = false;
+  private static volatile Boolean __INITIALIZED = false;
   protected static void initObject(Connection C)
    throws Exception
     {

@@ -63,7 +63,7 @@ public class TILDA__TENANTUSER_Factory
     public static Type_DatetimePrimitiveNull  DELETED = new Type_DatetimePrimitiveNull(TILDA__TENANTUSER_Factory.SCHEMA_LABEL, TILDA__TENANTUSER_Factory.TABLENAME_LABEL, "deleted", 6, "The timestamp for when the record was deleted.");
     }
 
-  private static Boolean __INITIALIZED = false;
+  private static volatile Boolean __INITIALIZED = false;
   protected static void initObject(Connection C)
    throws Exception
     {
@@ -166,7 +166,7 @@ public class TILDA__TENANTUSER_Factory
   public static TenantUser_Data Create(Map<String, String> Values, List<StringStringPair> Errors) throws Exception
     {
     int IncomingErrors = Errors.size();
-    Long _refnum = ParseUtil.parseLong("refnum", true, Values.get("refnum"), Errors);
+    Long _refnum = ParseUtil.parseLong("refnum", false, Values.get("refnum"), Errors);
      Long _userRefnum = ParseUtil.parseLong("userRefnum", true, Values.get("userRefnum"), Errors);
      Long _tenantRefnum = ParseUtil.parseLong("tenantRefnum", true, Values.get("tenantRefnum"), Errors);
      Boolean _active = ParseUtil.parseBoolean("active", false, Values.get("active"), Errors);

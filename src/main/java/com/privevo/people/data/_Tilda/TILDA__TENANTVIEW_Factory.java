@@ -50,7 +50,7 @@ public class TILDA__TENANTVIEW_Factory
     public static Type_StringPrimitive CONNECTIONID = new Type_StringPrimitive(SCHEMA_LABEL, TABLENAME_LABEL, "connectionId", 4l, "Tenant Connection Details");
   }
 
-  private static Boolean __INITIALIZED = false;
+  private static volatile Boolean __INITIALIZED = false;
   protected static void initObject(tilda.db.Connection C) throws Exception
   {
 	if (false == __INITIALIZED) {

@@ -62,7 +62,7 @@ public class TILDA__TENANT_Factory
     public static Type_DatetimePrimitiveNull DELETED = new Type_DatetimePrimitiveNull(SCHEMA_LABEL, TABLENAME_LABEL, "deleted", 8l, "The timestamp for when the record was deleted.");
   }
 
-  private static Boolean __INITIALIZED = false;
+  private static volatile Boolean __INITIALIZED = false;
   protected static void initObject(tilda.db.Connection C) throws Exception
   {
 	if (false == __INITIALIZED) {
@@ -212,7 +212,7 @@ public class TILDA__TENANT_Factory
   {
     int IncomingErrors = Errors.size();
 
-    Long _refnum = tilda.utils.ParseUtil.parseLong("refnum", true, Values.get("refnum"), Errors);
+    Long _refnum = tilda.utils.ParseUtil.parseLong("refnum", false, Values.get("refnum"), Errors);
     String _name = tilda.utils.ParseUtil.parseString("name", false, Values.get("name"), Errors);
     String _description = tilda.utils.ParseUtil.parseString("description", false, Values.get("description"), Errors);
     String _loginMsg = tilda.utils.ParseUtil.parseString("loginMsg", false, Values.get("loginMsg"), Errors);
@@ -248,6 +248,7 @@ public class TILDA__TENANT_Factory
     TILDA__TENANT  Obj = new Tenant_Data();
     Obj.initForLookup(1);
     Obj.setConnectionId(connectionId);
+    Obj.__Saved_connectionId = Obj._connectionId;
     return (Tenant_Data)Obj;
   }
 

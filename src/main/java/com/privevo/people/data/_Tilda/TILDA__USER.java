@@ -2160,6 +2160,7 @@ public abstract class TILDA__USER implements WriterObject, OCCObject, JSONable
       {
         int i = 0;
         __Init = InitMode.LOOKUP;
+        __Nulls1 = __Nulls2 = __Nulls3 = __Nulls4 = 0;
         __Saved_person_rn = _person_rn = RS.getLong(++i);
         if (RS.wasNull()) { __Nulls1 |= TILDA__USER_Factory.COLS.PERSON_RN._Mask1; }
         __Saved_email = _email = TextUtil.Trim(RS.getString(++i));
@@ -2221,6 +2222,7 @@ public abstract class TILDA__USER implements WriterObject, OCCObject, JSONable
         _created = DateTimeUtil.toZonedDateTime(RS.getTimestamp(++i, DateTimeUtil._UTC_CALENDAR), null);
         _lastUpdated = DateTimeUtil.toZonedDateTime(RS.getTimestamp(++i, DateTimeUtil._UTC_CALENDAR), null);
         _deleted = DateTimeUtil.toZonedDateTime(RS.getTimestamp(++i, DateTimeUtil._UTC_CALENDAR), null);
+        if (RS.wasNull()) { __Nulls1 |= TILDA__USER_Factory.COLS.DELETED._Mask1; }
         __LookupId = 0;
         
         // Always make sure the object is placed in the "post-read" mode and that there are no leftover changes

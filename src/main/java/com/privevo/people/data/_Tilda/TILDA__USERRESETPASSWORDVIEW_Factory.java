@@ -53,7 +53,7 @@ public class TILDA__USERRESETPASSWORDVIEW_Factory
     public static Type_StringPrimitiveNull NAMEMIDDLE = new Type_StringPrimitiveNull(SCHEMA_LABEL, TABLENAME_LABEL, "nameMiddle", 7,"The middle name for a person");
     public static Type_StringPrimitiveNull TELMOBILE = new Type_StringPrimitiveNull(SCHEMA_LABEL, TABLENAME_LABEL, "telMobile", 8,"The mobile telephone number");
   }
-  private static Boolean __INITIALIZED = false;
+  private static volatile Boolean __INITIALIZED = false;
 
   protected static void initObject(Connection C) throws Exception
   {

@@ -110,7 +110,7 @@ public class TILDA__USER_Factory
       }
 
     private
-    static
+    static volatile
     Boolean                 __INITIALIZED            = false;
 
     /**

@@ -7,6 +7,6 @@ public class InsufficientRoleException extends SimpleServletException
   private static final long serialVersionUID = -7532753332088264853L;
   public InsufficientRoleException()
   {
-      super(HttpStatus.BadRequest, "Insufficient role");
+      super(HttpStatus.Forbidden, "Insufficient role");
   }
 }
