@@ -4,7 +4,7 @@ package tilda.utils;
 /** The HTTP statuses the web exceptions carry, with their codes. */
 public enum HttpStatus
   {
-    BadRequest(400), Unauthorized(401), Forbidden(403);
+    Unauthorized(401), Forbidden(403);
 
     HttpStatus(int Code)
       {
