@@ -40,7 +40,7 @@ import tilda.db.ListResults;
 import tilda.db.SelectQuery;
 import tilda.utils.pairs.StringStringPair;
 
-/** Issue 3: roles, persons, contacts, relationships and the person view, used as the example uses them. */
+/** Roles, persons, contacts, relationships and the person view, used as the example uses them. */
 public class PeopleTest extends DbTestBase
   {
     private static final ZoneId NEW_YORK = ZoneId.of("America/New_York");

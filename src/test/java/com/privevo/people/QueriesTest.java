@@ -15,7 +15,7 @@ import com.privevo.people.data.Tenant_Factory;
 import tilda.db.ListResults;
 import tilda.db.SelectQuery;
 
-/** Issue 5, jobs 4-5: where queries with paging, bulk update and delete, through the tenant factory. */
+/** Where queries with paging, bulk update and delete, through the tenant factory. */
 public class QueriesTest extends DbTestBase
   {
     /** N written tenants that share a name unique to the test (with a quote in it). */

@@ -47,7 +47,7 @@ import tilda.db.ListResults;
 import tilda.interfaces.JSONable;
 import tilda.utils.pairs.StringStringPair;
 
-/** Issue 4: user accounts, password reset, the access log, the admin users view and the HTTP errors. */
+/** User accounts, password reset, the access log, the admin users view and the HTTP errors. */
 public class SecurityTest extends DbTestBase
   {
     /** Refnum of the person newUser() wrote; it names the user's roles A<rn> and B<rn>, and its e-mail. */

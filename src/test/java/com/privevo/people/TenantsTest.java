@@ -34,7 +34,7 @@ import tilda.db.Connection;
 import tilda.db.ListResults;
 import tilda.utils.pairs.StringStringPair;
 
-/** Issue 5, jobs 1-3: tenants, memberships and the tenant views. */
+/** Tenants, memberships and the tenant views. */
 public class TenantsTest extends DbTestBase
   {
     /** A written tenant named Name (null for none), its connectionId derived from its refnum. */
