@@ -330,7 +330,7 @@ public class TILDA__ADMINUSERSANDTENANTSVIEW_Factory {
    */
   public static ListResults<AdminUsersAndTenantsView_Data> runSelect(Connection C, SelectQuery Q, int Start, int Size) throws Exception {
     RecordProcessorInternal RPI = new RecordProcessorInternal(C, Start);
-	  ReadMany(C, -7, RPI, (TILDA__ADMINUSERSANDTENANTSVIEW) null, Q, Start, Size);
+	  ReadMany(C, -7, RPI, null, Q, Start, Size);
     return RPI._L;
   }
 
@@ -346,7 +346,7 @@ public class TILDA__ADMINUSERSANDTENANTSVIEW_Factory {
    */
   public static void runSelect(Connection C, SelectQuery Q, ObjectProcessor<AdminUsersAndTenantsView_Data> OP, int Start, int Size) throws Exception {
     RecordProcessorInternal RPI = new RecordProcessorInternal(C, OP);
-	  ReadMany(C, -7, RPI, (TILDA__ADMINUSERSANDTENANTSVIEW) null, Q, Start, Size);
+	  ReadMany(C, -7, RPI, null, Q, Start, Size);
   }
 
 }

@@ -270,7 +270,7 @@ public class TILDA__ADMINUSERSVIEW_Factory {
 	 */
 	public static ListResults<AdminUsersView_Data> runSelect(Connection C, SelectQuery Q, int Start, int Size) throws Exception {
 		RecordProcessorInternal RPI = new RecordProcessorInternal(C, Start);
-		ReadMany(C, -7, RPI, (TILDA__ADMINUSERSVIEW) null, Q, Start, Size);
+		ReadMany(C, -7, RPI, null, Q, Start, Size);
 		return RPI._L;
 	}
 
@@ -286,7 +286,7 @@ public class TILDA__ADMINUSERSVIEW_Factory {
 	 */
 	public static void runSelect(Connection C, SelectQuery Q, ObjectProcessor<AdminUsersView_Data> OP, int Start, int Size) throws Exception {
 		RecordProcessorInternal RPI = new RecordProcessorInternal(C, OP);
-		ReadMany(C, -7, RPI, (TILDA__ADMINUSERSVIEW) null, Q, Start, Size);
+		ReadMany(C, -7, RPI, null, Q, Start, Size);
 	}
 
 }

@@ -1334,8 +1334,8 @@ public abstract class TILDA__CONTACT
         TILDA__CONTACT_Factory.COLS.CREATED.getFullColumnVarForInsert(C, S);
         V.append(
           (TILDA__CONTACT_Factory.COLS.CREATED._Mask1 & __Nulls1) == 0 && DateTimeUtil.isNowPlaceholder(_created)
-          ? (Object) C.getCommaCurrentTimestamp()
-          : (Object) TILDA__1_0._COMMAQUESTION
+          ? C.getCommaCurrentTimestamp()
+          : TILDA__1_0._COMMAQUESTION
         );
       }
       else
@@ -1348,8 +1348,8 @@ public abstract class TILDA__CONTACT
         TILDA__CONTACT_Factory.COLS.LASTUPDATED.getFullColumnVarForInsert(C, S);
         V.append(
           (TILDA__CONTACT_Factory.COLS.LASTUPDATED._Mask1 & __Nulls1) == 0 && DateTimeUtil.isNowPlaceholder(_lastUpdated)
-          ? (Object) C.getCommaCurrentTimestamp()
-          : (Object) TILDA__1_0._COMMAQUESTION
+          ? C.getCommaCurrentTimestamp()
+          : TILDA__1_0._COMMAQUESTION
         );
       }
       else
@@ -1362,8 +1362,8 @@ public abstract class TILDA__CONTACT
         TILDA__CONTACT_Factory.COLS.DELETED.getFullColumnVarForInsert(C, S);
         V.append(
           (TILDA__CONTACT_Factory.COLS.DELETED._Mask1 & __Nulls1) == 0 && DateTimeUtil.isNowPlaceholder(_deleted)
-          ? (Object) C.getCommaCurrentTimestamp()
-          : (Object) TILDA__1_0._COMMAQUESTION
+          ? C.getCommaCurrentTimestamp()
+          : TILDA__1_0._COMMAQUESTION
         );
       }
       S.setCharAt(Pos, '(');

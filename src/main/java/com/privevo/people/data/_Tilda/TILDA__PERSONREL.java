@@ -437,7 +437,7 @@ public abstract class TILDA__PERSONREL
               if( (TILDA__PERSONREL_Factory.COLS.CREATED._Mask1 & __Nulls1) == 0L && DateTimeUtil.isNowPlaceholder(_created)) 
                {
                 TILDA__PERSONREL_Factory.COLS.CREATED.getFullColumnVarForInsert(C, S);
-                S.append((Object)C.getEqualCurrentTimestamp());
+                S.append(C.getEqualCurrentTimestamp());
                }
               else {
                 TILDA__PERSONREL_Factory.COLS.CREATED.getFullColumnVarForUpdate(C, S);
@@ -448,7 +448,7 @@ public abstract class TILDA__PERSONREL
               if( (TILDA__PERSONREL_Factory.COLS.LASTUPDATED._Mask1 & __Nulls1) == 0L && DateTimeUtil.isNowPlaceholder(_lastUpdated)) 
                {
                 TILDA__PERSONREL_Factory.COLS.LASTUPDATED.getFullColumnVarForInsert(C, S);
-                S.append((Object)C.getEqualCurrentTimestamp());
+                S.append(C.getEqualCurrentTimestamp());
                }
               else {
                 TILDA__PERSONREL_Factory.COLS.LASTUPDATED.getFullColumnVarForUpdate(C, S);
@@ -456,7 +456,7 @@ public abstract class TILDA__PERSONREL
              }
             else  {
                 TILDA__PERSONREL_Factory.COLS.LASTUPDATED.getFullColumnVarForInsert(C, S);
-                S.append((Object)C.getEqualCurrentTimestamp());
+                S.append(C.getEqualCurrentTimestamp());
               setLastUpdatedNow();
              }
             if( (TILDA__PERSONREL_Factory.COLS.DELETED._Mask1 & __Changes1) != 0L) // is changed 
@@ -464,7 +464,7 @@ public abstract class TILDA__PERSONREL
               if( (TILDA__PERSONREL_Factory.COLS.DELETED._Mask1 & __Nulls1) == 0L && DateTimeUtil.isNowPlaceholder(_deleted)) 
                {
                 TILDA__PERSONREL_Factory.COLS.DELETED.getFullColumnVarForInsert(C, S);
-                S.append((Object)C.getEqualCurrentTimestamp());
+                S.append(C.getEqualCurrentTimestamp());
                }
               else {
                 TILDA__PERSONREL_Factory.COLS.DELETED.getFullColumnVarForUpdate(C, S);
@@ -529,7 +529,7 @@ public abstract class TILDA__PERSONREL
               else // set defaults
                {
                 TILDA__PERSONREL_Factory.COLS.CREATED.getFullColumnVarForInsert(C, S);
-                V.append((Object)C.getCommaCurrentTimestamp());
+                V.append(C.getCommaCurrentTimestamp());
                }
               if( (TILDA__PERSONREL_Factory.COLS.LASTUPDATED._Mask1 & __Changes1) != 0L) // is changed
                {
@@ -539,7 +539,7 @@ public abstract class TILDA__PERSONREL
               else // set defaults
                {
                 TILDA__PERSONREL_Factory.COLS.LASTUPDATED.getFullColumnVarForInsert(C, S);
-                V.append((Object)C.getCommaCurrentTimestamp());
+                V.append(C.getCommaCurrentTimestamp());
                }
               if( (TILDA__PERSONREL_Factory.COLS.DELETED._Mask1 & __Changes1) != 0L) // is changed
                {

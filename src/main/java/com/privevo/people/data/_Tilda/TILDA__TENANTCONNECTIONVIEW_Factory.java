@@ -137,7 +137,7 @@ public class TILDA__TENANTCONNECTIONVIEW_Factory
 		@Override
 		public boolean Process(int Index, ResultSet RS) throws Exception
 		{
-			TenantConnectionView_Data Obj = (TenantConnectionView_Data) new TenantConnectionView_Data();
+			TenantConnectionView_Data Obj = new TenantConnectionView_Data();
 			boolean OK = ((TILDA__TENANTCONNECTIONVIEW) Obj).Init(_C, RS);
 			if (OK == true)
 			{

@@ -64,7 +64,7 @@ public class TILDA__TENANTCONNECTIONVIEW_Json
 	{
 
 		long T0 = System.nanoTime();
-		TILDA__TENANTCONNECTIONVIEW Obj = (TILDA__TENANTCONNECTIONVIEW) ObjApp;
+		TILDA__TENANTCONNECTIONVIEW Obj = ObjApp;
 
 		if (FullObject)
 		{

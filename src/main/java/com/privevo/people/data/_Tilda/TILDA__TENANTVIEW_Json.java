@@ -53,7 +53,7 @@ public class TILDA__TENANTVIEW_Json {
   public static void toJSON(Writer Out, TenantView_Data ObjApp, boolean FullObject) throws IOException
   {
     long T0 = System.nanoTime();
-    TILDA__TENANTVIEW Obj = (TILDA__TENANTVIEW) ObjApp;
+    TILDA__TENANTVIEW Obj = ObjApp;
     
     if(FullObject) {
   	  Out.write("{");

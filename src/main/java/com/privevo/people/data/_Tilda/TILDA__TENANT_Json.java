@@ -119,7 +119,7 @@ public class TILDA__TENANT_Json
   public static void toJSON(Writer Out, Tenant_Data ObjApp, boolean FullObject) throws java.io.IOException
   {
 		long T0 = System.nanoTime();
-    TILDA__TENANT Obj = (TILDA__TENANT) ObjApp;
+    TILDA__TENANT Obj = ObjApp;
     if (FullObject)
       Out.write("{");
 

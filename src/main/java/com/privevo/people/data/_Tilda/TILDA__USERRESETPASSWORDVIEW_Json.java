@@ -44,7 +44,7 @@ public class TILDA__USERRESETPASSWORDVIEW_Json
   public static void toJSON(Writer Out, UserResetPasswordView_Data ObjApp, boolean FullObject) throws java.io.IOException
   {
 		long T0 = System.nanoTime();
-    TILDA__USERRESETPASSWORDVIEW Obj = (TILDA__USERRESETPASSWORDVIEW) ObjApp;
+    TILDA__USERRESETPASSWORDVIEW Obj = ObjApp;
     if (FullObject)
       Out.write("{");
 

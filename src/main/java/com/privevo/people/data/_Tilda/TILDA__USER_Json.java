@@ -468,7 +468,7 @@ public class TILDA__USER_Json {
     throws IOException {
     long T0 = System.nanoTime();
 
-    TILDA__USER Obj = (TILDA__USER) ObjApp;
+    TILDA__USER Obj = ObjApp;
 
     if (FullObject)
       Out.write("{");
