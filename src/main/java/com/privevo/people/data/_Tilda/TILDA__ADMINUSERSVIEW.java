@@ -850,8 +850,8 @@ implements
       _lockedTZ = TextUtil.Trim(RS.getString(i));
       if (RS.wasNull()) __Nulls1 |= TILDA__ADMINUSERSVIEW_Factory.COLS.LOCKEDTZ._Mask1;
       else _lockedTZ = _lockedTZ.trim();
-    String s = _lockedTZ; i++;
-    _locked = ProcessZDT(s, "com.privevo.people.data.PEOPLE.ADMINUSERSVIEW.locked", RS, i, TILDA__ADMINUSERSVIEW_Factory.COLS.LOCKED, TILDA__ADMINUSERSVIEW_Factory.COLS.LOCKEDTZ);
+    i++;
+    _locked = ProcessZDT(_lockedTZ, "com.privevo.people.data.PEOPLE.ADMINUSERSVIEW.locked", RS, i, TILDA__ADMINUSERSVIEW_Factory.COLS.LOCKED, TILDA__ADMINUSERSVIEW_Factory.COLS.LOCKEDTZ);
       i++;
       _roles = (Set<String>) C.getArray(RS, i, TILDA__ADMINUSERSVIEW_Factory.COLS.ROLES._Type, true);
       if (RS.wasNull()) __Nulls1 |= TILDA__ADMINUSERSVIEW_Factory.COLS.ROLES._Mask1;
@@ -865,8 +865,8 @@ implements
       _lastLoginTZ = TextUtil.Trim(RS.getString(i));
       if (RS.wasNull()) __Nulls1 |= TILDA__ADMINUSERSVIEW_Factory.COLS.LASTLOGINTZ._Mask1;
       else _lastLoginTZ = _lastLoginTZ.trim();
-    String s1 = _lastLoginTZ; i++;
-    _lastLogin = ProcessZDT(s1, "com.privevo.people.data.PEOPLE.ADMINUSERSVIEW.lastLogin", RS, i, TILDA__ADMINUSERSVIEW_Factory.COLS.LASTLOGIN, TILDA__ADMINUSERSVIEW_Factory.COLS.LASTLOGINTZ);
+    i++;
+    _lastLogin = ProcessZDT(_lastLoginTZ, "com.privevo.people.data.PEOPLE.ADMINUSERSVIEW.lastLogin", RS, i, TILDA__ADMINUSERSVIEW_Factory.COLS.LASTLOGIN, TILDA__ADMINUSERSVIEW_Factory.COLS.LASTLOGINTZ);
       i++;
       _nameTitle = TextUtil.Trim(RS.getString(i));
       if (RS.wasNull()) __Nulls1 |= TILDA__ADMINUSERSVIEW_Factory.COLS.NAMETITLE._Mask1;

@@ -1104,15 +1104,15 @@ ReaderObject
 			if(RS.wasNull()) __Nulls1 |= TILDA__PERSONVIEW_Factory.COLS.DOBTZ._Mask1;
 			else
 				_dobTZ = _dobTZ.trim();
-			String s = _dobTZ; i++;
-			_dob = ProcessZDT(s, "com.privevo.people.data.PEOPLE.PERSONVIEW.dob", RS, i, TILDA__PERSONVIEW_Factory.COLS.DOB, TILDA__PERSONVIEW_Factory.COLS.DOBTZ);
+			i++;
+			_dob = ProcessZDT(_dobTZ, "com.privevo.people.data.PEOPLE.PERSONVIEW.dob", RS, i, TILDA__PERSONVIEW_Factory.COLS.DOB, TILDA__PERSONVIEW_Factory.COLS.DOBTZ);
 			i++;
 			_dodTZ = TextUtil.Trim(RS.getString(i));
 			if(RS.wasNull()) __Nulls1 |= TILDA__PERSONVIEW_Factory.COLS.DODTZ._Mask1;
 			else
 				_dodTZ = _dodTZ.trim();
-			String s1 = _dodTZ; i++;
-			_dod = ProcessZDT(s1, "com.privevo.people.data.PEOPLE.PERSONVIEW.dod", RS, i, TILDA__PERSONVIEW_Factory.COLS.DOD, TILDA__PERSONVIEW_Factory.COLS.DODTZ);
+			i++;
+			_dod = ProcessZDT(_dodTZ, "com.privevo.people.data.PEOPLE.PERSONVIEW.dod", RS, i, TILDA__PERSONVIEW_Factory.COLS.DOD, TILDA__PERSONVIEW_Factory.COLS.DODTZ);
 			i++;
 			_gender = TextUtil.Trim(RS.getString(i));
 			if(RS.wasNull()) __Nulls1 |= TILDA__PERSONVIEW_Factory.COLS.GENDER._Mask1;

@@ -2300,8 +2300,8 @@ public abstract class TILDA__USER implements WriterObject, OCCObject, JSONable
         return Str;
       }
     public void toJSON(java.io.Writer Out, String JsonExportName, boolean FullObject) throws Exception
-      { String exportName = JsonExportName;
-        switch(exportName)
+      {
+        switch(JsonExportName)
           {
             
             case "":
