@@ -956,7 +956,7 @@ public abstract class TILDA__ADMINUSERSANDTENANTSVIEW implements ReaderObject, J
 	*/
 	public final boolean isLoginCountCreate()
 	{
-		if (_loginCount == 0)
+		if (_loginCount == _loginCountCreate)
 			return true;
 		else
 			return false;

@@ -341,7 +341,7 @@ implements
   public static final int _loginCountCreate = 0;
   public final int getLoginCount() {return _loginCount;}
 
-    public final boolean isLoginCountCreate() {if (_loginCount == 0) return true; return false;}
+    public final boolean isLoginCountCreate() {if (_loginCount == _loginCountCreate) return true; return false;}
 
     void setLoginCount(int v) throws Exception
     {

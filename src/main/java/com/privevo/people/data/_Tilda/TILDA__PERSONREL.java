@@ -78,7 +78,7 @@ public abstract class TILDA__PERSONREL
 /*-[COLUMNS]-------------------------------------------------------------------*/
 
   // [COL] person1_rn(long non-null)
-  long _person1_rn = -0x29a;
+  long _person1_rn = -666;
   protected long __Saved_person1_rn;
   public final long getPerson1_rn() { return _person1_rn; }
   public void setPerson1_rn(long v) throws Exception {
@@ -114,7 +114,7 @@ public abstract class TILDA__PERSONREL
     }
 
   // [COL] person2_rn(long non-null)
-  long _person2_rn = -0x29a;
+  long _person2_rn = -666;
   protected long __Saved_person2_rn;
   public final long getPerson2_rn() { return _person2_rn; }
   public void setPerson2_rn(long v) throws Exception {

@@ -278,7 +278,7 @@ public abstract class TILDA__USER implements WriterObject, OCCObject, JSONable
     };
     public static final int _loginCountCreate = 0;
     public final int getLoginCount() { return _loginCount; }
-    public final boolean isLoginCountCreate() { if (_loginCount == 0) return true; return false; }
+    public final boolean isLoginCountCreate() { if (_loginCount == _loginCountCreate) return true; return false; }
     public void setLoginCount(int v) throws Exception { long T0 = System.nanoTime();
       if (v != _loginCount)
         {
@@ -287,7 +287,7 @@ public abstract class TILDA__USER implements WriterObject, OCCObject, JSONable
           _loginCount = v;
         }
        PerfTracker.add(TransactionType.TILDA_SETTER, (System.nanoTime() - T0)); }
-    public void setLoginCountCreate() throws Exception { setLoginCount(0); }
+    public void setLoginCountCreate() throws Exception { setLoginCount(_loginCountCreate); }
   
     public boolean hasChangedLoginCount()
       {
@@ -608,7 +608,7 @@ public abstract class TILDA__USER implements WriterObject, OCCObject, JSONable
     };
     public static final int _failCountCreate = 0;
     public final int getFailCount() { return _failCount; }
-    public final boolean isFailCountCreate() { if (_failCount == 0) return true; return false; }
+    public final boolean isFailCountCreate() { if (_failCount == _failCountCreate) return true; return false; }
     public final boolean isNullFailCount() { if ((TILDA__USER_Factory.COLS.FAILCOUNT._Mask1 & __Nulls1) != 0) return true; return false; }
     public void setFailCount(int v) throws Exception { long T0 = System.nanoTime();
       if (v != _failCount)
@@ -624,7 +624,7 @@ public abstract class TILDA__USER implements WriterObject, OCCObject, JSONable
       __Nulls1    |= TILDA__USER_Factory.COLS.FAILCOUNT._Mask1;
       _failCount = 0;
       PerfTracker.add(TransactionType.TILDA_SETTER, (System.nanoTime() - T0)); }
-    public void setFailCountCreate() throws Exception { setFailCount(0); }
+    public void setFailCountCreate() throws Exception { setFailCount(_failCountCreate); }
   
     public boolean hasChangedFailCount()
       {
@@ -645,7 +645,7 @@ public abstract class TILDA__USER implements WriterObject, OCCObject, JSONable
     };
     public static final int _failCycleCountCreate = 0;
     public final int getFailCycleCount() { return _failCycleCount; }
-    public final boolean isFailCycleCountCreate() { if (_failCycleCount == 0) return true; return false; }
+    public final boolean isFailCycleCountCreate() { if (_failCycleCount == _failCycleCountCreate) return true; return false; }
     public final boolean isNullFailCycleCount() { if ((TILDA__USER_Factory.COLS.FAILCYCLECOUNT._Mask1 & __Nulls1) != 0) return true; return false; }
     public void setFailCycleCount(int v) throws Exception { long T0 = System.nanoTime();
       if (v != _failCycleCount)
@@ -661,7 +661,7 @@ public abstract class TILDA__USER implements WriterObject, OCCObject, JSONable
       __Nulls1    |= TILDA__USER_Factory.COLS.FAILCYCLECOUNT._Mask1;
       _failCycleCount = 0;
       PerfTracker.add(TransactionType.TILDA_SETTER, (System.nanoTime() - T0)); }
-    public void setFailCycleCountCreate() throws Exception { setFailCycleCount(0); }
+    public void setFailCycleCountCreate() throws Exception { setFailCycleCount(_failCycleCountCreate); }
   
     public boolean hasChangedFailCycleCount()
       {
