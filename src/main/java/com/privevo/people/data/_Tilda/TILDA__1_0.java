@@ -61,7 +61,6 @@ class TILDA__1_0
         A.free();
       }
       AllocatedArrays.clear();
-      return;
     }
   }
 
